@@ -35,7 +35,7 @@ public class Zipiar {
                 // agregamos el nombre del archivo a comprimir
                 String nombre = arch;
                 // Obtenemos el File por el nombre el nombre
-                File fileInterno = new File(direccionAComprimir + nombre);
+                File fileInterno = new File(direccionAComprimir, nombre);
                 // Comprimimos el archivo dentro del directorio
                 compress(fileInterno, zout);
             }

@@ -49,7 +49,7 @@ public class ZipiarTest {
         archivo(dir, "b.txt");
         new File(dir, "sub").mkdir();
         String zip = tmp.getRoot() + "/c.zip";
-        Zipiar.comprimirArchivo(dir.getPath() + "/", zip);
+        Zipiar.comprimirArchivo(dir.getPath(), zip);
         assertEquals(Map.of("a.txt", "a.txt", "b.txt", "b.txt"), entradas(zip));
     }
 
