@@ -32,10 +32,8 @@ public class Zipiar {
             String[] listaArchivos = archivo.getArchivosDelDirectorio(direccionAComprimir);
             // Recorremos todos los archivos del directorio
             for (String arch : listaArchivos) {
-                // agregamos el nombre del archivo a comprimir
-                String nombre = arch;
                 // Obtenemos el File por el nombre el nombre
-                File fileInterno = new File(direccionAComprimir, nombre);
+                File fileInterno = new File(direccionAComprimir, arch);
                 // Comprimimos el archivo dentro del directorio
                 compress(fileInterno, zout);
             }
